@@ -1,0 +1,74 @@
+package com.Lorletix.color;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+public class favorite extends Activity {
+	ArrayList<colorlist> list2 =new ArrayList<colorlist>();
+	ListView listv;
+	String[] colora = new String[250];
+	pkgcheck lista;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		ADRTLogCatReader.onContext(this,"com.aide.ui");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
+		SharedPreferences pref = getSharedPreferences("favorite", 0);
+		// Row order follows the map returned by getAll, not position order. list3 and list2 are
+		// built in the same loop, so their indexes line up.
+		ArrayList<String> list3 = new ArrayList(pref.getAll().values());
+		for (String value: list3) {
+			// Values are row positions saved by MainActivity, and they index its static LIST,
+			// which must already be loaded.
+			colorlist aa = MainActivity.LIST.get(Integer.parseInt(value));
+			list2.add(aa);
+		}
+
+		listv = (ListView) findViewById(R.id.mainListView);
+		lista = new pkgcheck(this, R.layout.listlayout, list2);
+		listv.setAdapter(lista);
+		listv.setOnItemLongClickListener(new RemoveFavoriteListener(list3));
+	}
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Any item, including the up arrow, closes this screen.
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    
+	class RemoveFavoriteListener implements AdapterView.OnItemLongClickListener{
+		final private favorite activity=favorite.this;
+		private final ArrayList favoriteKeys;
+
+		@Override
+		public boolean onItemLongClick(AdapterView<?> p1, View p2, int p3, long p4) {
+			SharedPreferences shredPreference = activity.getSharedPreferences("favorite", 0) ;
+			SharedPreferences.Editor editor = shredPreference.edit() ;
+			// The stored value doubles as the key, because MainActivity saves each position under
+			// itself.
+			editor.remove(favoriteKeys.get(p3) + "") ;
+			editor.apply() ;
+			activity.list2.remove(p3);
+			// keep the keys aligned with the shown list
+			favoriteKeys.remove(p3);
+			Toast.makeText(activity.getApplicationContext(), "已删除",Toast.LENGTH_SHORT).show();
+			activity.lista.notifyDataSetChanged();
+			return true;
+		}
+		RemoveFavoriteListener(ArrayList list3){
+			favoriteKeys = list3;
+		}
+	}
+}
