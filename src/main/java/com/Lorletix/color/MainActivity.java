@@ -50,6 +50,7 @@ public class MainActivity extends Activity {
 		pre=getSharedPreferences("com.Lorletix.color_preferences", MODE_PRIVATE);
 		// The list is only touched from ShowListRunnable, posted via runOnUiThread, which cannot
 		// run before this onCreate returns. So listv and lista are assigned before it runs.
+		LIST.clear();
 		new Thread(new LoadColorsTask()).start();
 		listv = (ListView) findViewById(R.id.mainListView);
 		lista = new pkgcheck(this, R.layout.listlayout, LIST);

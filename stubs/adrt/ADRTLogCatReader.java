@@ -1,0 +1,9 @@
+// Stand-in for the IDE's debug log reader, which cannot be had here: it does nothing.
+package adrt;
+
+import android.content.Context;
+
+public class ADRTLogCatReader {
+	public static void onContext(Context context, String debuggerPackageName) {
+	}
+}
