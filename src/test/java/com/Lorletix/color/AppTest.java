@@ -47,6 +47,10 @@ public class AppTest {
 		return activity.getSystemService(ClipboardManager.class).getText().toString();
 	}
 
+	private static void longPress(ListView list, int position) {
+		list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
+	}
+
 	private static View row(ListView list, int position) {
 		return list.getAdapter().getView(position, null, list);
 	}
@@ -87,9 +91,9 @@ public class AppTest {
 	@Test
 	public void longPressKeepsEachFavouriteOnce() throws Exception {
 		MainActivity main = Launch.start().get();
-		main.listv.getOnItemLongClickListener().onItemLongClick(main.listv, null, 3, 3);
-		main.listv.getOnItemLongClickListener().onItemLongClick(main.listv, null, 5, 5);
-		main.listv.getOnItemLongClickListener().onItemLongClick(main.listv, null, 3, 3);
+		longPress(main.listv, 3);
+		longPress(main.listv, 5);
+		longPress(main.listv, 3);
 		assertEquals(Map.of("3", "3", "5", "5"), main.getSharedPreferences("favorite", 0).getAll());
 		assertEquals("已加入我喜欢的颜色", ShadowToast.getTextOfLatestToast());
 	}
@@ -97,8 +101,8 @@ public class AppTest {
 	@Test
 	public void favouritesScreenShowsAndRemovesKeptColours() throws Exception {
 		MainActivity main = Launch.start().get();
-		main.listv.getOnItemLongClickListener().onItemLongClick(main.listv, null, 3, 3);
-		main.listv.getOnItemLongClickListener().onItemLongClick(main.listv, null, 5, 5);
+		longPress(main.listv, 3);
+		longPress(main.listv, 5);
 		choose(main, R.id.favorite);
 		favorite favourites = opened(main, favorite.class);
 		ListView list = favourites.listv;
@@ -106,7 +110,7 @@ public class AppTest {
 		String first = ((TextView) row(list, 0).findViewById(R.id.name)).getText().toString();
 		assertTrue(first.equals("朱") || first.equals("萌黄"));
 
-		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+		longPress(list, 0);
 		assertEquals(1, list.getCount());
 		String kept = MainActivity.LIST.indexOf(list.getItemAtPosition(0)) + "";
 		assertEquals(Map.of(kept, kept), main.getSharedPreferences("favorite", 0).getAll());
