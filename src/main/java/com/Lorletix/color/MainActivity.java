@@ -25,8 +25,8 @@ import java.util.List;
 public class MainActivity extends Activity {
 	ListView listv;
 	/**
-	 * favorite looks entries up by position in this shared list, so it must be filled before that
-	 * screen opens and its order must match colora.
+	 * favorite looks entries up by position in this shared list, so its order must match colora.
+	 * LoadColorsTask clears and fills it while holding it, and favorite reads it under the same lock.
 	 */
 	public static List<colorlist> LIST=new ArrayList<colorlist>();
 	
@@ -50,7 +50,6 @@ public class MainActivity extends Activity {
 		pre=getSharedPreferences("com.Lorletix.color_preferences", MODE_PRIVATE);
 		// The list is only touched from ShowListRunnable, posted via runOnUiThread, which cannot
 		// run before this onCreate returns. So listv and lista are assigned before it runs.
-		LIST.clear();
 		new Thread(new LoadColorsTask()).start();
 		listv = (ListView) findViewById(R.id.mainListView);
 		lista = new pkgcheck(this, R.layout.listlayout, LIST);
@@ -70,22 +69,25 @@ public class MainActivity extends Activity {
 			// list must be at least as long as the name list.
 			activity.colora=b.split(" ");
 			int i=0;
-			for(int k=0;k<c.length;k++){
+			synchronized (LIST) {
+				LIST.clear();
+				for(int k=0;k<c.length;k++){
 
-				// Every entry needs a ", " or index 1 throws.
-				String []nameAndPinyin=c[k].split(", ");
-				// Each color string must be in a form Color.parseColor accepts. The masks pull out
-				// each channel, e.g. "#FF8040" gives R 255, G 128, B 64.
-				int colorInt=Color.parseColor(activity.colora[i]);
-				String openName=""
-					+activity.colora[i]+"\nR："
-					+((colorInt&0xff0000)>>16)+"\nG："
-					+((colorInt&0x00ff00)>>8)+"\nB："
-					+(colorInt&0x0000ff);
-				colorlist item = new colorlist(nameAndPinyin[0], nameAndPinyin[1], colorInt, openName);	
-				LIST.add(item);
-				i++;
+					// Every entry needs a ", " or index 1 throws.
+					String []nameAndPinyin=c[k].split(", ");
+					// Each color string must be in a form Color.parseColor accepts. The masks pull out
+					// each channel, e.g. "#FF8040" gives R 255, G 128, B 64.
+					int colorInt=Color.parseColor(activity.colora[i]);
+					String openName=""
+						+activity.colora[i]+"\nR："
+						+((colorInt&0xff0000)>>16)+"\nG："
+						+((colorInt&0x00ff00)>>8)+"\nB："
+						+(colorInt&0x0000ff);
+					colorlist item = new colorlist(nameAndPinyin[0], nameAndPinyin[1], colorInt, openName);	
+					LIST.add(item);
+					i++;
 
+				}
 			}
 			activity.showResponse();
 		}

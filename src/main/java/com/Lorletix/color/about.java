@@ -3,6 +3,7 @@ package com.Lorletix.color;
 import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 public class about extends Activity{
 	@Override
@@ -42,9 +44,12 @@ public class about extends Activity{
 	public void kk(View view) {
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_VIEW);  
-		// startActivity throws ActivityNotFoundException if no installed app handles this URI
-		// scheme.
 		intent.setData(Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=100000000&card_type=group&source=qrcode"));
-		startActivity(intent);
+		// Without an installed app that handles this URI scheme, a toast says so.
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(getApplicationContext(), "没有可以打开此链接的应用",Toast.LENGTH_SHORT).show();
+		}
 	}
 }

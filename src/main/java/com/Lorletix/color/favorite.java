@@ -28,11 +28,18 @@ public class favorite extends Activity {
 		// Row order follows the map returned by getAll, not position order. list3 and list2 are
 		// built in the same loop, so their indexes line up.
 		ArrayList<String> list3 = new ArrayList(pref.getAll().values());
-		for (String value: list3) {
-			// Values are row positions saved by MainActivity, and they index its static LIST,
-			// which must already be loaded.
-			colorlist aa = MainActivity.LIST.get(Integer.parseInt(value));
-			list2.add(aa);
+		synchronized (MainActivity.LIST) {
+			for (String value: new ArrayList<String>(list3)) {
+				// Values are row positions saved by MainActivity, and they index its static LIST. In a
+				// restored process that list is empty until MainActivity loads it again, so positions
+				// it does not hold yet are left off the screen and out of list3, but stay kept.
+				if (Integer.parseInt(value) >= MainActivity.LIST.size()) {
+					list3.remove(value);
+					continue;
+				}
+				colorlist aa = MainActivity.LIST.get(Integer.parseInt(value));
+				list2.add(aa);
+			}
 		}
 
 		listv = (ListView) findViewById(R.id.mainListView);

@@ -118,6 +118,11 @@ public class AppTest {
 
 		shadowOf(favourites).clickMenuItem(android.R.id.home);
 		assertTrue(favourites.isFinishing());
+
+		// A restored process opens this screen before MainActivity has loaded the list again.
+		MainActivity.LIST.clear();
+		assertEquals(0, Robolectric.buildActivity(favorite.class).setup().get().listv.getCount());
+		assertEquals(Map.of(kept, kept), main.getSharedPreferences("favorite", 0).getAll());
 	}
 
 	@Test
@@ -160,6 +165,9 @@ public class AppTest {
 		Intent link = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, link.getAction());
 		assertEquals("mqqapi", link.getData().getScheme());
+		shadowOf(screen.getApplication()).checkActivities(true);
+		screen.findViewById(R.id.aboutImageView).performClick();
+		assertEquals("没有可以打开此链接的应用", ShadowToast.getTextOfLatestToast());
 		shadowOf(screen).clickMenuItem(android.R.id.home);
 		assertTrue(screen.isFinishing());
 	}
