@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 	
 	String[] colora = new String[250];
 	public static SharedPreferences pre;
-	pkgcheck lista;
+	ColorAdapter adapter;
 	
 
     @Override
@@ -49,10 +49,10 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.main);
 		pre=getSharedPreferences("com.Lorletix.color_preferences", MODE_PRIVATE);
 		// The list is only touched from ShowListRunnable, posted via runOnUiThread, which cannot
-		// run before this onCreate returns. So listv and lista are assigned before it runs.
+		// run before this onCreate returns. So listv and adapter are assigned before it runs.
 		new Thread(new LoadColorsTask()).start();
 		listv = (ListView) findViewById(R.id.mainListView);
-		lista = new pkgcheck(this, R.layout.listlayout, LIST);
+		adapter = new ColorAdapter(this, R.layout.listlayout, LIST);
 		listv.setOnItemClickListener(new ItemClickListener());
 		listv.setOnItemLongClickListener(new ItemLongClickListener());
 	}
@@ -101,7 +101,7 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void run() {
-			activity.listv.setAdapter(activity.lista);  
+			activity.listv.setAdapter(activity.adapter);  
 			// The list fades in while sliding up from 600 px below, over 800 ms, slowing toward
 			// the end.
 			AnimationSet as=new AnimationSet(true);

@@ -17,7 +17,7 @@ public class favorite extends Activity {
 	ArrayList<colorlist> list2 =new ArrayList<colorlist>();
 	ListView listv;
 	String[] colora = new String[250];
-	pkgcheck lista;
+	ColorAdapter adapter;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		ADRTLogCatReader.onContext(this,"com.aide.ui");
@@ -43,8 +43,8 @@ public class favorite extends Activity {
 		}
 
 		listv = (ListView) findViewById(R.id.mainListView);
-		lista = new pkgcheck(this, R.layout.listlayout, list2);
-		listv.setAdapter(lista);
+		adapter = new ColorAdapter(this, R.layout.listlayout, list2);
+		listv.setAdapter(adapter);
 		listv.setOnItemLongClickListener(new RemoveFavoriteListener(list3));
 	}
     @Override
@@ -71,7 +71,7 @@ public class favorite extends Activity {
 			// keep the keys aligned with the shown list
 			favoriteKeys.remove(p3);
 			Toast.makeText(activity.getApplicationContext(), "已删除",Toast.LENGTH_SHORT).show();
-			activity.lista.notifyDataSetChanged();
+			activity.adapter.notifyDataSetChanged();
 			return true;
 		}
 		RemoveFavoriteListener(ArrayList list3){

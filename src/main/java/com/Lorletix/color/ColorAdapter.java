@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class pkgcheck extends ArrayAdapter<colorlist> {
+public class ColorAdapter extends ArrayAdapter<colorlist> {
 	private int resourceId;
 	Context context;
 	public final class hold{
@@ -33,7 +33,7 @@ public class pkgcheck extends ArrayAdapter<colorlist> {
 	Drawable dra2;
 	Typeface mTypeFace;
 
-	public pkgcheck(Context context, int textViewResourceId, List<colorlist> objects) {
+	public ColorAdapter(Context context, int textViewResourceId, List<colorlist> objects) {
 		super(context, textViewResourceId, objects);
 		resourceId = textViewResourceId;
 		this.context = context;
