@@ -14,7 +14,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 public class favorite extends Activity {
-	ArrayList<colorlist> list2 =new ArrayList<colorlist>();
+	ArrayList<colorlist> favoriteColors =new ArrayList<colorlist>();
 	ListView listv;
 	String[] colora = new String[250];
 	ColorAdapter adapter;
@@ -25,27 +25,26 @@ public class favorite extends Activity {
 		setContentView(R.layout.main);
         getActionBar().setDisplayHomeAsUpEnabled(true);
 		SharedPreferences pref = getSharedPreferences("favorite", 0);
-		// Row order follows the map returned by getAll, not position order. list3 and list2 are
-		// built in the same loop, so their indexes line up.
-		ArrayList<String> list3 = new ArrayList(pref.getAll().values());
+		// Row order follows the map returned by getAll, not position order. favoriteKeys and
+		// favoriteColors are built in the same loop, so their indexes line up.
+		ArrayList<String> favoriteKeys = new ArrayList(pref.getAll().values());
 		synchronized (MainActivity.LIST) {
-			for (String value: new ArrayList<String>(list3)) {
+			for (String value: new ArrayList<String>(favoriteKeys)) {
 				// Values are row positions saved by MainActivity, and they index its static LIST. In a
 				// restored process that list is empty until MainActivity loads it again, so positions
-				// it does not hold yet are left off the screen and out of list3, but stay kept.
+				// it does not hold yet are left off the screen and out of favoriteKeys, but stay kept.
 				if (Integer.parseInt(value) >= MainActivity.LIST.size()) {
-					list3.remove(value);
+					favoriteKeys.remove(value);
 					continue;
 				}
-				colorlist aa = MainActivity.LIST.get(Integer.parseInt(value));
-				list2.add(aa);
+				favoriteColors.add(MainActivity.LIST.get(Integer.parseInt(value)));
 			}
 		}
 
 		listv = (ListView) findViewById(R.id.mainListView);
-		adapter = new ColorAdapter(this, R.layout.listlayout, list2);
+		adapter = new ColorAdapter(this, R.layout.listlayout, favoriteColors);
 		listv.setAdapter(adapter);
-		listv.setOnItemLongClickListener(new RemoveFavoriteListener(list3));
+		listv.setOnItemLongClickListener(new RemoveFavoriteListener(favoriteKeys));
 	}
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -67,15 +66,15 @@ public class favorite extends Activity {
 			// itself.
 			editor.remove(favoriteKeys.get(p3) + "") ;
 			editor.apply() ;
-			activity.list2.remove(p3);
+			activity.favoriteColors.remove(p3);
 			// keep the keys aligned with the shown list
 			favoriteKeys.remove(p3);
 			Toast.makeText(activity.getApplicationContext(), "已删除",Toast.LENGTH_SHORT).show();
 			activity.adapter.notifyDataSetChanged();
 			return true;
 		}
-		RemoveFavoriteListener(ArrayList list3){
-			favoriteKeys = list3;
+		RemoveFavoriteListener(ArrayList favoriteKeys){
+			this.favoriteKeys = favoriteKeys;
 		}
 	}
 }
