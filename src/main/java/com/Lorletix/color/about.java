@@ -23,9 +23,9 @@ public class about extends Activity{
 		TextView imformation = (TextView) findViewById(R.id.aboutTextView1);
 		imformation.setText(R.string.main);
 		imformation.setMovementMethod(LinkMovementMethod.getInstance());
-		TextView tewaOfTtCrowsForTheKnight = (TextView) findViewById(R.id.aboutTextView2);
-		tewaOfTtCrowsForTheKnight.setText("颜色来源：http://nipponcolors.com\n字体来源：@fontmaker  http://fontmaker.example/u/1000000000\n感谢：@helper 帮忙嵌字");
-		tewaOfTtCrowsForTheKnight.setMovementMethod(LinkMovementMethod.getInstance());
+		TextView credits = (TextView) findViewById(R.id.aboutTextView2);
+		credits.setText("颜色来源：http://nipponcolors.com\n字体来源：@fontmaker  http://fontmaker.example/u/1000000000\n感谢：@helper 帮忙嵌字");
+		credits.setMovementMethod(LinkMovementMethod.getInstance());
 
 	}
     /**
