@@ -14,7 +14,7 @@ public class colorlist {
 		this.color = color;
 		this.namee = namee;
 		this.colorstring = colorstring;
-		colorm = DarkerColor(color);
+		colorm = contrastColor(color);
 
 	}
 	
@@ -38,7 +38,7 @@ public class colorlist {
 	 * This shifts brightness by 0.38 away from the middle, so bright colors darken and dark ones
 	 * lighten. V 0.9 gives 0.52 and V 0.2 gives 0.58, always staying within 0 to 1.
 	 */
-	public int DarkerColor(int c) {				  
+	public int contrastColor(int c) {				  
 		float amount = 0.0f;
 		float[] hsv = new float[3];
 		Color.colorToHSV(c, hsv);
