@@ -68,7 +68,6 @@ public class MainActivity extends Activity {
 			// Colors are space separated, and the k-th color pairs with the k-th name. The color
 			// list must be at least as long as the name list.
 			activity.colora=b.split(" ");
-			int i=0;
 			synchronized (LIST) {
 				LIST.clear();
 				for(int k=0;k<c.length;k++){
@@ -77,23 +76,22 @@ public class MainActivity extends Activity {
 					String []nameAndPinyin=c[k].split(", ");
 					// Each color string must be in a form Color.parseColor accepts. The masks pull out
 					// each channel, e.g. "#FF8040" gives R 255, G 128, B 64.
-					int colorInt=Color.parseColor(activity.colora[i]);
-					String openName=""
-						+activity.colora[i]+"\nR："
+					int colorInt=Color.parseColor(activity.colora[k]);
+					String colorString=""
+						+activity.colora[k]+"\nR："
 						+((colorInt&0xff0000)>>16)+"\nG："
 						+((colorInt&0x00ff00)>>8)+"\nB："
 						+(colorInt&0x0000ff);
-					colorlist item = new colorlist(nameAndPinyin[0], nameAndPinyin[1], colorInt, openName);	
+					colorlist item = new colorlist(nameAndPinyin[0], nameAndPinyin[1], colorInt, colorString);	
 					LIST.add(item);
-					i++;
 
 				}
 			}
-			activity.showResponse();
+			activity.showList();
 		}
 	}
 
-	private void showResponse() {
+	private void showList() {
 		runOnUiThread(new ShowListRunnable());
 	}
 	class ShowListRunnable implements Runnable{
