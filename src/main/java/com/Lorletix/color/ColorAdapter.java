@@ -43,10 +43,8 @@ public class ColorAdapter extends ArrayAdapter<colorlist> {
 		bd= (BitmapDrawable) dra;
 		// Converts dp to pixels, and the +0.5 rounds on truncation. At density 2.0, 11 dp gives 22
 		// px and 51 dp gives 102 px.
-		float scale0=11 * context.getResources().getDisplayMetrics().density + 0.5f;
-		float scale1=51 * context.getResources().getDisplayMetrics().density + 0.5f;
-		scale = (int) scale0;
-		scale2 = (int) scale1;
+		scale = (int) (11 * context.getResources().getDisplayMetrics().density + 0.5f);
+		scale2 = (int) (51 * context.getResources().getDisplayMetrics().density + 0.5f);
 		dra2 = context.getDrawable(R.drawable.flower); 
 		bd2 = (BitmapDrawable) dra2;
 	}
